@@ -54,7 +54,6 @@ public class KitPreviews extends JavaPlugin implements Listener{
 	public void onCommandPreprocess(PlayerCommandPreprocessEvent e){
 		if(e.getMessage().toLowerCase().startsWith("/kitpvp")){
 			e.getPlayer().sendMessage(TAG + " Jorvan's Kit PvP Signs Plugin!");
-			e.setCancelled(true);
 		}
 	}
 	@EventHandler (priority = EventPriority.HIGHEST)
