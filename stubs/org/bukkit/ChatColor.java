@@ -1,14 +1,10 @@
-// Bukkit stand-in: chat formatting codes, written as "§" and the code.
+// Bukkit API stand-in.
 package org.bukkit;
 
-@lombok.RequiredArgsConstructor
 public enum ChatColor{
-	BOLD('l'), DARK_RED('4'), DARK_PURPLE('5'), DARK_BLUE('1'), GOLD('6');
+	BOLD, DARK_RED, DARK_PURPLE, DARK_BLUE, GOLD;
 
-	private final char code;
-
-	@Override
 	public String toString(){
-		return "\u00a7" + code;
+		return "\u00a7" + "l4516".charAt(ordinal());
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a block in the world.
+// Bukkit API stand-in.
 package org.bukkit.block;
 
 public interface Block{

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the state of a sign block.
+// Bukkit API stand-in.
 package org.bukkit.block;
 
 public interface Sign{

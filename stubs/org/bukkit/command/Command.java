@@ -1,4 +1,4 @@
-// Bukkit stand-in: a command as plugin.yml names it.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 @lombok.Data

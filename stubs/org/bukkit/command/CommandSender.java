@@ -1,4 +1,4 @@
-// Bukkit stand-in: whoever runs a command.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public interface CommandSender{

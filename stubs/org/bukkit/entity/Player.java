@@ -1,19 +1,18 @@
-// Bukkit stand-in: a player on the server; what the player is told and shown goes to standard output.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.*;
 
 @lombok.Data
 public class Player implements CommandSender{
 	final String name;
 	final boolean op;
-	final Inventory inventory = new Inventory(41, "Inventory");
+	final Inventory inventory = new Inventory("Inventory", new ItemStack[41]);
 	Inventory openInventory;
 
-	@Override
 	public void sendMessage(String message){
 		System.out.println(name + ": " + message);
 	}

@@ -1,10 +1,7 @@
-// Bukkit stand-in: marks a listener's method that the server hands events to.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventHandler{
 	EventPriority priority() default EventPriority.NORMAL;
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: when a handler runs among others.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public enum EventPriority{

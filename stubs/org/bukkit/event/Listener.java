@@ -1,4 +1,4 @@
-// Bukkit stand-in: a class whose @EventHandler methods take events.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public interface Listener{

@@ -1,19 +1,12 @@
-// Bukkit stand-in: a titled row of item slots.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
-import java.util.Objects;
-import java.util.stream.Collectors;
 
+@lombok.Data
 public class Inventory{
-	@lombok.Getter
-	private final String title;
-	private final ItemStack[] items;
-
-	public Inventory(int size, String title){
-		this.title = title;
-		items = new ItemStack[size];
-	}
+	final String title;
+	final ItemStack[] items;
 
 	public void addItem(ItemStack item){
 		setItem(Arrays.asList(items).indexOf(null), item);
@@ -31,8 +24,7 @@ public class Inventory{
 		return items.clone();
 	}
 
-	@Override
 	public String toString(){
-		return title + " " + Arrays.stream(items).filter(Objects::nonNull).collect(Collectors.toList());
+		return title + " " + Arrays.toString(Arrays.stream(items).filter(item -> item != null).toArray());
 	}
 }

@@ -1,11 +1,10 @@
-// Bukkit stand-in: an item of a named type.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 @lombok.RequiredArgsConstructor
 public class ItemStack{
 	private final String type;
 
-	@Override
 	public String toString(){
 		return type;
 	}

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player writes a sign.
+// Bukkit API stand-in.
 package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;

@@ -1,9 +1,8 @@
-// Bukkit stand-in: a player clicks in an open inventory.
+// Bukkit API stand-in.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 @lombok.Data
 public class InventoryClickEvent{

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player joins the server.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

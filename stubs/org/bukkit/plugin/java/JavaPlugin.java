@@ -1,17 +1,12 @@
-// Bukkit stand-in: the class that plugin.yml's main names extends this.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public abstract class JavaPlugin{
-	public void onEnable(){
-	}
+	public abstract void onEnable();
 
-	public void onDisable(){
-	}
+	public abstract void onDisable();
 
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender s, Command c, String label, String[] args);
 }
