@@ -95,9 +95,7 @@ public class KitPreview implements Listener{
 		}
 	}
 
-	public void previewKit(String kitName, Player player) {
-		String kit = kitName;
-		Player p = player;
+	public void previewKit(String kit, Player p) {
 		Inventory previewInventory = Bukkit.createInventory(null, 36, ChatColor.DARK_PURPLE+"Preview Kit: "+ChatColor.BOLD+kit);
 		ItemStack[] originalContents = p.getInventory().getContents();
 		p.getInventory().clear();
